@@ -1,0 +1,4 @@
+// Stand-in for AppLovin: an ad.
+package com.applovin.sdk;
+
+public interface AppLovinAd {}
