@@ -20,7 +20,7 @@ public abstract class JobTest {
     AppActivity activity;
 
     @Before
-    public void launch() throws Exception {
+    public void resetStatics() throws Exception {
         // Statics outlive a test in Robolectric's sandbox: give the primitive ones their start values (0, false).
         for (Field field : WDNativePlatform.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType().isPrimitive()) {
@@ -28,6 +28,11 @@ public abstract class JobTest {
                 field.set(null, field.getType() == int.class ? (Object) 0 : (Object) false);
             }
         }
+    }
+
+    /** Starts the program with these ids answering no fill. */
+    void launch(String... noFill) {
+        System.setProperty("stubs.noFill", String.join(",", noFill));
         activity = Start.launch();
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 public class StartTest extends JobTest {
     @Test
     public void startLaysHiddenCloseButtonAndAsksFirstLoads() {
+        launch();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ImageButton closeButton = (ImageButton) content.getChildAt(0);
         assertEquals(View.INVISIBLE, closeButton.getVisibility());

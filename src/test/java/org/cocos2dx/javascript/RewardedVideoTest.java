@@ -1,0 +1,59 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class RewardedVideoTest extends JobTest {
+    static final String ADMOB_1 = "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_1";
+    static final String PANGLE_1 = "YOUR_PANGLE_REWARD_CODE_ID_1";
+    /** Every reward id, in the order the walk asks them: AdMob, Ttad, Applovin, AdMob, Ttad, AdMob, Facebook. */
+    static final List<String> WALK = Arrays.asList(ADMOB_1, PANGLE_1, "YOUR_APPLOVIN_ZONE_ID",
+            "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_2", "YOUR_PANGLE_REWARD_CODE_ID_2",
+            "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_3", "YOUR_FACEBOOK_PLACEMENT_ID");
+
+    static List<String> rewardLoads() {
+        return messages("stubs").stream().map(line -> line.replaceAll("^load (.*): .*$", "$1"))
+                .filter(WALK::contains).collect(Collectors.toList());
+    }
+
+    @Test
+    public void showAdRewardReachesJs() throws Exception {
+        launch();
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('1')"), js());
+    }
+
+    @Test
+    public void loadFailuresWalkEveryStepWrapAndShowAdAnswersNothingReady() throws Exception {
+        launch(WALK.toArray(new String[0]));
+        assertEquals(WALK, rewardLoads());
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('2')"), js());
+        // The result puts the walk back to its start: it runs again from the first AdMob id.
+        assertEquals(WALK, rewardLoads().subList(WALK.size(), rewardLoads().size()));
+    }
+
+    @Test
+    public void resultPutsTheWalkBackToAdMob() throws Exception {
+        launch(ADMOB_1);
+        System.clearProperty("stubs.noFill");
+        call("showAd");
+        call("showAd");
+        // Pangle answers '1' then '0' on close; AdMob, back at the top, answers '1' alone.
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('1')", "window.wdNativeVideoResult('0')",
+                "window.wdNativeVideoResult('1')"), js());
+    }
+
+    @Test
+    public void closedBeforeTheEndAnswersZero() throws Exception {
+        System.setProperty("stubs.skip", "true");
+        launch();
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('0')"), js());
+    }
+}
