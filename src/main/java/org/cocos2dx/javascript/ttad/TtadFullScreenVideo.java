@@ -106,5 +106,12 @@ public class TtadFullScreenVideo {
     }
 
     public void showAd() {
+        Log.d(TAG, "TtadFullScreenVideo showAd");
+
+        if (ttadFullScreenVideoAd != null) {
+            ttadFullScreenVideoAd.showFullScreenVideoAd(_Activity);
+        } else {
+            WDNativePlatform.callFullScreenJS("0");
+        }
     }
 }
