@@ -10,5 +10,6 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WDNativePlatform.initApp(this);
+        WDNativePlatform.initFaceNativeAd();
     }
 }

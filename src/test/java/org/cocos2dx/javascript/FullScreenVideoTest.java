@@ -16,8 +16,7 @@ public class FullScreenVideoTest extends JobTest {
 
     static List<String> fullScreenLoads() {
         List<String> ids = Arrays.asList(PANGLE_1, PANGLE_2, MAX);
-        return messages("stubs").stream().map(line -> line.replaceAll("^load (.*): .*$", "$1"))
-                .filter(ids::contains).collect(Collectors.toList());
+        return loads().stream().filter(ids::contains).collect(Collectors.toList());
     }
 
     @Test

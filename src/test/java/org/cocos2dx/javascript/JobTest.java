@@ -51,6 +51,12 @@ public abstract class JobTest {
         return messages(Cocos2dxJavascriptJavaBridge.TAG);
     }
 
+    /** The ids whose loads the ad stand-ins answered, in order. */
+    static List<String> loads() {
+        return messages("stubs").stream().filter(line -> line.startsWith("load "))
+                .map(line -> line.replaceAll("^load (.*): .*$", "$1")).collect(Collectors.toList());
+    }
+
     static List<String> messages(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }

@@ -17,8 +17,7 @@ public class RewardedVideoTest extends JobTest {
             "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_3", "YOUR_FACEBOOK_PLACEMENT_ID");
 
     static List<String> rewardLoads() {
-        return messages("stubs").stream().map(line -> line.replaceAll("^load (.*): .*$", "$1"))
-                .filter(WALK::contains).collect(Collectors.toList());
+        return loads().stream().filter(WALK::contains).collect(Collectors.toList());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,8 @@ import java.util.Arrays;
 /**
  * The program's start (see README): Android launches AppActivity, then this plays the JS side, calling the
  * WDNativePlatform methods named in -Dcalls by name with their string arguments, as the engine's bridge does.
- * "tap" taps the screen outside the ad, as a person would. It prints the log, every evalString script among it.
+ * "tap" taps the screen outside the ad, as a person would. It prints the log, every evalString script among it,
+ * and after each call what is shown over the game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -30,8 +32,23 @@ public class Start {
             if (!call.isEmpty()) {
                 System.out.println("== " + call);
                 call(activity, call);
+                System.out.println("shown:" + shown(activity));
             }
         }
+    }
+
+    /** The views laid over the game that a person sees now: the close button, an ad's container by its first view. */
+    static String shown(AppActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View view = content.getChildAt(i);
+            if (view.getVisibility() == View.VISIBLE) {
+                View first = view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view;
+                shown.append(' ').append(first.getClass().getSimpleName());
+            }
+        }
+        return shown.toString();
     }
 
     static AppActivity launch() {

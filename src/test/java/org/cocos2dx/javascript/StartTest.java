@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import org.junit.Test;
 
-import java.util.List;
+import java.util.Arrays;
 
 public class StartTest extends JobTest {
     @Test
@@ -18,9 +18,7 @@ public class StartTest extends JobTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ImageButton closeButton = (ImageButton) content.getChildAt(0);
         assertEquals(View.INVISIBLE, closeButton.getVisibility());
-        List<String> loads = messages("stubs");
-        assertTrue(loads.toString(), loads.contains("load ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_1: filled"));
-        assertTrue(loads.contains("load YOUR_PANGLE_FULLSCREEN_CODE_ID_1: filled"));
-        assertTrue(loads.contains("load ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_AD_UNIT: filled"));
+        assertTrue(loads().containsAll(Arrays.asList(RewardedVideoTest.ADMOB_1, FullScreenVideoTest.PANGLE_1,
+                NativeAdTest.ADMOB, NativeAdTest.FACEBOOK)));
     }
 }
