@@ -7,30 +7,26 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public class FullScreenVideoTest extends JobTest {
     static final String PANGLE_1 = "YOUR_PANGLE_FULLSCREEN_CODE_ID_1";
     static final String PANGLE_2 = "YOUR_PANGLE_FULLSCREEN_CODE_ID_2";
     static final String MAX = "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID";
 
-    static List<String> fullScreenLoads() {
-        List<String> ids = Arrays.asList(PANGLE_1, PANGLE_2, MAX);
-        return loads().stream().filter(ids::contains).collect(Collectors.toList());
-    }
+    static final List<String> WALK = Arrays.asList(PANGLE_1, PANGLE_2, MAX);
 
     @Test
     public void showFullScreenAdReachesJsAndAsksANewAd() throws Exception {
         launch();
         call("ShowFullScreenAd");
         assertEquals(Arrays.asList("window.wdFullScreenAdResult('1')"), js());
-        assertEquals(Arrays.asList(PANGLE_1, PANGLE_1), fullScreenLoads());
+        assertEquals(Arrays.asList(PANGLE_1, PANGLE_1), loadsOf(WALK));
     }
 
     @Test
     public void failuresWalkTtadTtadMaxAndAResultPutsTheWalkBack() throws Exception {
         launch(PANGLE_1, PANGLE_2);
-        assertEquals(Arrays.asList(PANGLE_1, PANGLE_2, MAX), fullScreenLoads());
+        assertEquals(WALK, loadsOf(WALK));
         System.clearProperty("stubs.noFill");
         call("ShowFullScreenAd");
         assertTrue(messages("sqq MaxInterActivity").contains("InterstitialAd onAdHidden"));

@@ -57,6 +57,11 @@ public abstract class JobTest {
                 .map(line -> line.replaceAll("^load (.*): .*$", "$1")).collect(Collectors.toList());
     }
 
+    /** The loads answered of these ids, in order. */
+    static List<String> loadsOf(List<String> ids) {
+        return loads().stream().filter(ids::contains).collect(Collectors.toList());
+    }
+
     static List<String> messages(String tag) {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }

@@ -6,7 +6,6 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public class RewardedVideoTest extends JobTest {
     static final String ADMOB_1 = "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_1";
@@ -15,10 +14,6 @@ public class RewardedVideoTest extends JobTest {
     static final List<String> WALK = Arrays.asList(ADMOB_1, PANGLE_1, "YOUR_APPLOVIN_ZONE_ID",
             "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_2", "YOUR_PANGLE_REWARD_CODE_ID_2",
             "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_3", "YOUR_FACEBOOK_PLACEMENT_ID");
-
-    static List<String> rewardLoads() {
-        return loads().stream().filter(WALK::contains).collect(Collectors.toList());
-    }
 
     @Test
     public void showAdRewardReachesJs() throws Exception {
@@ -30,11 +25,11 @@ public class RewardedVideoTest extends JobTest {
     @Test
     public void loadFailuresWalkEveryStepWrapAndShowAdAnswersNothingReady() throws Exception {
         launch(WALK.toArray(new String[0]));
-        assertEquals(WALK, rewardLoads());
+        assertEquals(WALK, loadsOf(WALK));
         call("showAd");
         assertEquals(Arrays.asList("window.wdNativeVideoResult('2')"), js());
         // The result puts the walk back to its start: it runs again from the first AdMob id.
-        assertEquals(WALK, rewardLoads().subList(WALK.size(), rewardLoads().size()));
+        assertEquals(WALK, loadsOf(WALK).subList(WALK.size(), loadsOf(WALK).size()));
     }
 
     @Test
