@@ -1,7 +1,5 @@
 package org.cocos2dx.javascript;
 
-import android.util.Log;
-
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.After;
 import org.junit.Before;
