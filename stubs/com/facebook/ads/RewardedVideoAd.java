@@ -26,6 +26,14 @@ public class RewardedVideoAd implements Ad {
         }, () -> listener.onError(this, AdError.NO_FILL));
     }
 
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public void destroy() {
+        loaded = false;
+    }
+
     public boolean show() {
         if (!loaded) {
             return false;

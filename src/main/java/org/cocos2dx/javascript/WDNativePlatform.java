@@ -157,6 +157,7 @@ public class WDNativePlatform {
             if (nativeAd != null && nativeAdContainer != null) {
                 nativeAdContainer.setVisibility(View.INVISIBLE);
                 nativeAd.k();
+                isNativeAdLoadOk = false;
             }
             initNativeAd();
         }
@@ -184,13 +185,11 @@ public class WDNativePlatform {
 
     public static void buyItem(String ID){
         Log.d(" #### sqq buyItem", "购买item id==="+ID);
-        // Stored in a static field and read later on the UI thread, so a second call before the
-        // runnable runs makes both purchases use the newer id.
         buyID = ID;
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                googleBuy.buyItem(buyID);
+                googleBuy.buyItem(ID);
             }
         });
     }
@@ -281,6 +280,7 @@ public class WDNativePlatform {
                         if (nativeAdContainer != null) {
                             nativeAdContainer.setVisibility(View.INVISIBLE);
                             nativeAd.k();
+                            isNativeAdLoadOk = false;
                         }
                     }
                     initNativeAd();
@@ -306,15 +306,14 @@ public class WDNativePlatform {
         ttadReward.initRewardId();
         applovinReward.initRewardId();
         adModReward.createRewardAd();
-        // The runnable reads the static mParam when it runs on the GL thread, not when it is
-        // posted, so a later call before then replaces the value. The value sits inside single
-        // quotes in the script and must not contain an unescaped quote.
+        // The value sits inside single quotes in the script and must not contain an unescaped
+        // quote.
         mParam = params;
         app.runOnGLThread(new Runnable(){
             @Override
             public void run()
             {
-                Cocos2dxJavascriptJavaBridge.evalString("window.wdNativeVideoResult('" + mParam + "')");
+                Cocos2dxJavascriptJavaBridge.evalString("window.wdNativeVideoResult('" + params + "')");
             }});
     }
 
@@ -329,7 +328,7 @@ public class WDNativePlatform {
             @Override
             public void run()
             {
-                Cocos2dxJavascriptJavaBridge.evalString("window.wdFullScreenAdResult('" + mParam + "')");
+                Cocos2dxJavascriptJavaBridge.evalString("window.wdFullScreenAdResult('" + params + "')");
             }});
     }
 
@@ -340,7 +339,7 @@ public class WDNativePlatform {
             @Override
             public void run()
             {
-                Cocos2dxJavascriptJavaBridge.evalString("window.wdBuyResult('" + mParam + "')");
+                Cocos2dxJavascriptJavaBridge.evalString("window.wdBuyResult('" + params + "')");
             }});
     }
 
@@ -410,6 +409,9 @@ public class WDNativePlatform {
                 Log.d(TAG, "-----face Native ad is loaded and ready to be displayed!");
                 faceNativeAdIsLoaded = true;
                 View adView = NativeAdView.render(app.getApplicationContext(), face_nativeAd, NativeAdView.Type.HEIGHT_400);
+                if (faceNativeAdContainer != null) {
+                    ((ViewGroup) faceNativeAdContainer.getParent()).removeView(faceNativeAdContainer);
+                }
                 faceNativeAdContainer = new FrameLayout(app.getApplicationContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;
@@ -452,6 +454,9 @@ public class WDNativePlatform {
                     nativeAd.k();
                 }
                 nativeAd = ad;
+                if (nativeAdContainer != null) {
+                    ((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
+                }
                 nativeAdContainer = new FrameLayout(app.getApplicationContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.CENTER;
@@ -460,8 +465,8 @@ public class WDNativePlatform {
                 populateUnifiedNativeAdView(ad, adView);
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(adView);
-                // Kept hidden until ShowNativeAd. Every successful load attaches a new container
-                // on top of earlier ones.
+                // Kept hidden until ShowNativeAd. Every successful load replaces the earlier
+                // container with a new one on top.
                 nativeAdContainer.setVisibility(View.INVISIBLE);
                 app.addContentView(nativeAdContainer, params);
             }

@@ -24,6 +24,14 @@ public class FullScreenVideoTest extends JobTest {
     }
 
     @Test
+    public void shownAdAskedAgainBeforeANewOneLoadsAnswersZero() throws Exception {
+        launch();
+        WDNativePlatform.ShowFullScreenAd();
+        call("ShowFullScreenAd");
+        assertEquals(Arrays.asList("window.wdFullScreenAdResult('0')", "window.wdFullScreenAdResult('1')"), js());
+    }
+
+    @Test
     public void failuresWalkTtadTtadMaxAndAResultPutsTheWalkBack() throws Exception {
         launch(PANGLE_1, PANGLE_2);
         assertEquals(WALK, loadsOf(WALK));

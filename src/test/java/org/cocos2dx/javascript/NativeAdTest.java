@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+
 import org.junit.Test;
 
 import java.util.Collections;
@@ -15,9 +17,23 @@ public class NativeAdTest extends JobTest {
         launch();
         call("ShowNativeAd");
         assertEquals(" ImageButton TextView", Start.shown(activity));
+        int views = content().getChildCount();
         call("tap");
         assertEquals("", Start.shown(activity));
         assertEquals(2, Collections.frequency(loads(), FACEBOOK));
+        // The new ad's container takes the old one's place.
+        assertEquals(views, content().getChildCount());
+    }
+
+    @Test
+    public void showAfterHideBeforeTheNewAdLoadsShowsNothing() throws Exception {
+        launch(FACEBOOK);
+        int views = content().getChildCount();
+        call("ShowNativeAd");
+        WDNativePlatform.HideNativeAd();
+        call("ShowNativeAd");
+        assertEquals("", Start.shown(activity));
+        assertEquals(views, content().getChildCount());
     }
 
     @Test
@@ -27,6 +43,10 @@ public class NativeAdTest extends JobTest {
         assertEquals(" ImageButton UnifiedNativeAdView", Start.shown(activity));
         call("HideNativeAd");
         assertEquals("", Start.shown(activity));
+    }
+
+    ViewGroup content() {
+        return activity.findViewById(android.R.id.content);
     }
 
     @Test

@@ -50,4 +50,29 @@ public class RewardedVideoTest extends JobTest {
         call("showAd");
         assertEquals(Arrays.asList("window.wdNativeVideoResult('0')"), js());
     }
+
+    @Test
+    public void appLovinClosedBeforeTheEndAnswersZero() throws Exception {
+        System.setProperty("stubs.skip", "true");
+        launch(ADMOB_1, PANGLE_1);
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('0')"), js());
+    }
+
+    @Test
+    public void pangleShownAdAskedAgainBeforeANewOneLoadsAnswersNothingReady() throws Exception {
+        launch(ADMOB_1);
+        WDNativePlatform.showAd();
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('2')", "window.wdNativeVideoResult('1')",
+                "window.wdNativeVideoResult('0')"), js());
+    }
+
+    @Test
+    public void facebookShownAdAskedAgainBeforeANewOneLoadsAnswersNothingReady() throws Exception {
+        launch(WALK.subList(0, 6).toArray(new String[0]));
+        WDNativePlatform.showAd();
+        call("showAd");
+        assertEquals(Arrays.asList("window.wdNativeVideoResult('2')", "window.wdNativeVideoResult('1')"), js());
+    }
 }

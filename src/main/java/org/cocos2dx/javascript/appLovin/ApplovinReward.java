@@ -140,7 +140,7 @@ public class ApplovinReward
 			    public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) 
 			    {
 			        Log.d(TAG, "Video Ended 看完 给奖励");						
-		    		WDNativePlatform.callJS("1");
+		    		WDNativePlatform.callJS(fullyWatched ? "1" : "0");
 			    }
 			};
 	

@@ -45,6 +45,9 @@ public class FacebookReward {
   public void createRewardAd() {
     Log.d(TAG, "FacebookReward createRewardAd");
 
+    if (rewardedAd != null) {
+      rewardedAd.destroy();
+    }
     // Needs mNumUseRewardId to be a valid index. At -1, after construction or initRewardId, this
     // line throws until changeUseRewardId has run.
     rewardedAd = new RewardedVideoAd(_Activity, rewardId[mNumUseRewardId]);
@@ -142,11 +145,11 @@ public class FacebookReward {
 
     Log.d(TAG, "FacebookReward showAd");
 
-    if (rewardedAd != null) {
+    if (rewardedAd != null && rewardedAd.isAdLoaded()) {
       rewardedAd.show();
     } else {
       Log.d(TAG, "FacebookReward rewarded ad wasn't loaded yet.");
-      // "2" tells JS there is no ad object to show, as opposed to "0" for a view closed without
+      // "2" tells JS there is no loaded ad to show, as opposed to "0" for a view closed without
       // reward.
       WDNativePlatform.callJS("2");
     }

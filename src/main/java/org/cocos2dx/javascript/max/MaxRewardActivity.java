@@ -47,8 +47,8 @@ public class MaxRewardActivity implements MaxRewardedAdListener {
     public void onAdLoadFailed(final String adUnitId, final int errorCode) {
         Log.i(TAG, "RewardAd failed to load, code:" + errorCode);
         retryAttempt++;
-        // Retry with exponential backoff
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, retryAttempt));
+        // Retry with exponential backoff, capped at 64 seconds
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
         // Handler() binds to the calling thread's Looper, so this callback must arrive on a thread
         // that has one.
         new Handler().postDelayed(new Runnable() {

@@ -110,6 +110,7 @@ public class TtadFullScreenVideo {
 
         if (ttadFullScreenVideoAd != null) {
             ttadFullScreenVideoAd.showFullScreenVideoAd(_Activity);
+            ttadFullScreenVideoAd = null;
         } else {
             WDNativePlatform.callFullScreenJS("0");
         }

@@ -81,8 +81,7 @@ public class TtadReward {
             @Override
             public void onRewardVideoAdLoad(final TTRewardVideoAd ad) {
                 Log.e(TAG, "TtadReward rewardVideoAd Loaded");
-                // Kept after showing. Only a later successful load replaces it, and showAd uses
-                // whichever ad was stored last.
+                // showAd uses whichever ad was stored last and clears it once shown.
                 ttadRewardVideoAd = ad;
                 ttadRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
@@ -118,8 +117,10 @@ public class TtadReward {
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                         Log.d(TAG, "看完 给奖励 rewardVideoAd onRewardVerify b:" + rewardVerify+" i:"+rewardAmount+" s:"+rewardName);
-                        // Sends "1" whatever rewardVerify holds; the flag is only logged.
-                        WDNativePlatform.callJS("1");
+                        // Only a verified reward sends "1".
+                        if (rewardVerify) {
+                            WDNativePlatform.callJS("1");
+                        }
                     }
 
                 });
@@ -137,8 +138,9 @@ public class TtadReward {
 
         if (ttadRewardVideoAd != null) {
             ttadRewardVideoAd.showRewardVideoAd(_Activity);
+            ttadRewardVideoAd = null;
         } else {
-            // "2" tells JS no ad has loaded yet.
+            // "2" tells JS no unshown ad has loaded yet.
             WDNativePlatform.callJS("2");
         }
 

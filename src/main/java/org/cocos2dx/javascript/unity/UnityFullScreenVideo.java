@@ -19,7 +19,7 @@ public class UnityFullScreenVideo {
     }
 
     public void setLoadStatus(boolean isSuccess) {
-        mIsLoadFail = isSuccess;
+        mIsLoadFail = !isSuccess;
     }
 
     /**

@@ -29,7 +29,7 @@ public class UnityReward {
     }
 
     public void setLoadStatus(boolean isSuccess) {
-        mIsLoadFail = isSuccess;
+        mIsLoadFail = !isSuccess;
     }
 
     /**
