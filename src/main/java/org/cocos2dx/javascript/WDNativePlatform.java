@@ -74,7 +74,6 @@ public class WDNativePlatform {
     private static FrameLayout faceNativeAdContainer;
     private static boolean faceNativeAdIsLoaded;
     private static GoogleBuy googleBuy;
-    private static String buyID = "0";
     private static String deviceID = "";
 
 
@@ -185,7 +184,6 @@ public class WDNativePlatform {
 
     public static void buyItem(String ID){
         Log.d(" #### sqq buyItem", "购买item id==="+ID);
-        buyID = ID;
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -308,7 +306,6 @@ public class WDNativePlatform {
         adModReward.createRewardAd();
         // The value sits inside single quotes in the script and must not contain an unescaped
         // quote.
-        mParam = params;
         app.runOnGLThread(new Runnable(){
             @Override
             public void run()
@@ -323,7 +320,6 @@ public class WDNativePlatform {
         ttadFullScreenVideo.initFullRewardId();
         ttadFullScreenVideo.createFullRewardAd();
 
-        mParam = params;
         app.runOnGLThread(new Runnable(){
             @Override
             public void run()
@@ -334,7 +330,6 @@ public class WDNativePlatform {
 
 
     public  static void  callBuyJS(String params){
-        mParam = params;
         app.runOnGLThread(new Runnable(){
             @Override
             public void run()
@@ -384,7 +379,6 @@ public class WDNativePlatform {
     }
 
 
-    private static String mParam;
     static void initFaceNativeAd() {
         face_nativeAd = new NativeAd(app.getApplicationContext(), Common.Face_NativeId);
         face_nativeAd.setAdListener(new NativeAdListener() {
