@@ -165,7 +165,7 @@ public class WDNativePlatform {
     private static int getPhoneWidth(){
         // Pixel size of the default display, including in the width the area covered by the fitted
         // layout.
-        WindowManager wm = (WindowManager) app.getWindowManager();
+        WindowManager wm = app.getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         int width = outMetrics.widthPixels;
@@ -174,7 +174,7 @@ public class WDNativePlatform {
     }
 
     private static int getPhoneHeight(){
-        WindowManager wm = (WindowManager) app.getWindowManager();
+        WindowManager wm = app.getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         int height = outMetrics.heightPixels;
