@@ -83,11 +83,11 @@ public class WDNativePlatform {
     public static void initApp(AppActivity appAct){
         Log.e("initApp", "初始化===========================================");
         app = appAct;
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(app);
+        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(app);
         adModReward = new AdModReward(app);
         adModReward.createRewardAd();
-        ttadReward = new TtadReward(app, mTTAdNative);
-        ttadFullScreenVideo = new TtadFullScreenVideo(app, mTTAdNative);
+        ttadReward = new TtadReward(app, ttAdNative);
+        ttadFullScreenVideo = new TtadFullScreenVideo(app, ttAdNative);
         ttadFullScreenVideo.createFullRewardAd();
         applovinReward = new ApplovinReward(app);
         facebookReward = new FacebookReward(app);

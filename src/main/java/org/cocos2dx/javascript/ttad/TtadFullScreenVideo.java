@@ -26,9 +26,9 @@ public class TtadFullScreenVideo {
     private Activity _Activity;
     private TTFullScreenVideoAd ttadFullScreenVideoAd;
 
-    public TtadFullScreenVideo(Activity _Activity, TTAdNative TTAdNative) {
+    public TtadFullScreenVideo(Activity _Activity, TTAdNative ttAdNative) {
         this._Activity = _Activity;
-        m_TTAdNative = TTAdNative;
+        m_TTAdNative = ttAdNative;
     }
 
     /**

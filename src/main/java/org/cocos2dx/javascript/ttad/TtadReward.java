@@ -26,9 +26,9 @@ public class TtadReward {
     private Activity _Activity;
     private TTRewardVideoAd ttadRewardVideoAd;
 
-    public TtadReward(Activity _Activity, TTAdNative TTAdNative) {
+    public TtadReward(Activity _Activity, TTAdNative ttAdNative) {
         this._Activity = _Activity;
-        m_TTAdNative = TTAdNative;
+        m_TTAdNative = ttAdNative;
     }
 
     /**
