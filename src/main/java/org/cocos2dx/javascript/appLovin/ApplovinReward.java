@@ -93,7 +93,7 @@ public class ApplovinReward
 		
 		if (rewardedAd.isAdReadyToDisplay())
 		{
-			AppLovinAdRewardListener v5RewardListener = new AppLovinAdRewardListener()
+			AppLovinAdRewardListener rewardListener = new AppLovinAdRewardListener()
 			{
 			    @Override
 			    public void userRewardVerified(AppLovinAd ad, Map response)
@@ -159,7 +159,7 @@ public class ApplovinReward
 				}
 			};
 			
-			rewardedAd.show( _Activity, v5RewardListener, videoPlaybackListener, adDisplayListener);										
+			rewardedAd.show( _Activity, rewardListener, videoPlaybackListener, adDisplayListener);										
 		}
 		else
 		{
