@@ -36,9 +36,9 @@ public class AdModReward
 	private Boolean mIsWatchOver = false;
 	private int mNumUseRewardId = 0;
 	
-	public AdModReward(Activity ad)
+	public AdModReward(Activity activity)
 	{
-		_Activity = ad;
+		_Activity = activity;
 	}
 	
 	public void changeUseRewardId()

@@ -29,9 +29,9 @@ public class ApplovinReward
 	private Boolean mIsLoadFail = false;	 
 	private int mNumUseRewardId = -1;
 	
-	public ApplovinReward(Activity ad)
+	public ApplovinReward(Activity activity)
 	{
-		_Activity = ad;
+		_Activity = activity;
 	}
 	
 	public void changeUseRewardId()

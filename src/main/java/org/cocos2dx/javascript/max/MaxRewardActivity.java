@@ -22,8 +22,8 @@ public class MaxRewardActivity implements MaxRewardedAdListener {
 
     private boolean _isWatched = false;
 
-    public MaxRewardActivity(Activity MaxActivity) {
-        this._Activity = MaxActivity;
+    public MaxRewardActivity(Activity activity) {
+        this._Activity = activity;
     }
 
 
@@ -68,15 +68,15 @@ public class MaxRewardActivity implements MaxRewardedAdListener {
     }
 
     @Override
-    public void onAdDisplayed(final MaxAd maxAd1) {
+    public void onAdDisplayed(final MaxAd maxAd) {
 
     }
 
     @Override
-    public void onAdClicked(final MaxAd maxAd1) { }
+    public void onAdClicked(final MaxAd maxAd) { }
 
     @Override
-    public void onAdHidden(final MaxAd maxAd1) {
+    public void onAdHidden(final MaxAd maxAd) {
         // onUserRewarded sets the flag during the view. It is cleared after paying so the next
         // view starts unrewarded.
         if(_isWatched) {
