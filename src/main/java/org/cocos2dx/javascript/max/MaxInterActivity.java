@@ -27,7 +27,7 @@ public class MaxInterActivity implements MaxAdListener {
         interstitialAd = new MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", _Activity);
 
         // Set this object as the ad listener
-        interstitialAd.setListener(MaxInterActivity.this);
+        interstitialAd.setListener(this);
         // Load the first ad
         interstitialAd.loadAd();
     }
