@@ -23,7 +23,7 @@ public abstract class JobTest {
         for (Field field : WDNativePlatform.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType().isPrimitive()) {
                 field.setAccessible(true);
-                field.set(null, field.getType() == int.class ? (Object) 0 : (Object) false);
+                field.set(null, field.getType() == int.class ? 0 : false);
             }
         }
     }
