@@ -8,7 +8,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-public class FullScreenVideoTest extends JobTest {
+public class FullScreenVideoTest extends AppTest {
     static final String PANGLE_1 = "YOUR_PANGLE_FULLSCREEN_CODE_ID_1";
     static final String PANGLE_2 = "YOUR_PANGLE_FULLSCREEN_CODE_ID_2";
     static final String MAX = "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID";

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-public class NativeAdTest extends JobTest {
+public class NativeAdTest extends AppTest {
     static final String FACEBOOK = "YOUR_FACEBOOK_NATIVE_PLACEMENT_ID";
     static final String ADMOB = "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_AD_UNIT";
 

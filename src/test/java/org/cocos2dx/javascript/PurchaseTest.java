@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.Collections;
 
-public class PurchaseTest extends JobTest {
+public class PurchaseTest extends AppTest {
     @After
     public void unpaid() {
         PaidStore.set(false);

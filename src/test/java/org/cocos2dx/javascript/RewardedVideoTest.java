@@ -7,7 +7,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-public class RewardedVideoTest extends JobTest {
+public class RewardedVideoTest extends AppTest {
     static final String ADMOB_1 = "ca-app-pub-XXXXXXXXXXXXXXXX/REWARD_AD_UNIT_1";
     static final String PANGLE_1 = "YOUR_PANGLE_REWARD_CODE_ID_1";
     /** Every reward id, in the order the walk asks them: AdMob, Ttad, Applovin, AdMob, Ttad, AdMob, Facebook. */

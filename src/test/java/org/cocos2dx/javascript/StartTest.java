@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-public class StartTest extends JobTest {
+public class StartTest extends AppTest {
     @Test
     public void startLaysHiddenCloseButtonAndAsksFirstLoads() {
         launch();

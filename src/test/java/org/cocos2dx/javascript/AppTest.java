@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 
 /** Starts the program as a new process would, through the README's start; the JS side is played by Start.call. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTest {
+public abstract class AppTest {
     AppActivity activity;
 
     @Before
